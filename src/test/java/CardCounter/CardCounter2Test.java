@@ -43,8 +43,7 @@ class CardCounter2Test {
             assertEquals(RANKS[rank] + "_" + SUITS[suit] + ".gif", shows(card(rank * 4 + suit)));
          }
       }
-      BorderLayout layout = (BorderLayout) counter.getContentPane().getLayout();
-      assertEquals("Reset", ((JButton) layout.getLayoutComponent(BorderLayout.SOUTH)).getText());
+      assertEquals("Reset", ((JButton) part(BorderLayout.SOUTH)).getText());
       JMenuBar bar = counter.getJMenuBar();
       assertEquals(3, bar.getMenuCount());
       assertEquals("File", bar.getMenu(0).getText());
@@ -64,8 +63,7 @@ class CardCounter2Test {
    void resetBringsBackEveryCardAndTheNextClickMarksItAgain() {
       card(0).doClick();
       card(51).doClick();
-      BorderLayout layout = (BorderLayout) counter.getContentPane().getLayout();
-      ((JButton) layout.getLayoutComponent(BorderLayout.SOUTH)).doClick();
+      ((JButton) part(BorderLayout.SOUTH)).doClick();
       assertEquals("Ace_spades.gif", shows(card(0)));
       assertEquals("Two_clubs.gif", shows(card(51)));
       card(51).doClick();
@@ -109,9 +107,12 @@ class CardCounter2Test {
       assertFalse(window.isVisible());
    }
 
+   private Component part(String place) {
+      return ((BorderLayout) counter.getContentPane().getLayout()).getLayoutComponent(place);
+   }
+
    private JPanel cards() {
-      BorderLayout layout = (BorderLayout) counter.getContentPane().getLayout();
-      return (JPanel) layout.getLayoutComponent(BorderLayout.CENTER);
+      return (JPanel) part(BorderLayout.CENTER);
    }
 
    private JButton card(int place) {
@@ -134,9 +135,11 @@ class CardCounter2Test {
       JMenuBar bar = counter.getJMenuBar();
       for (int i = 0; i < bar.getMenuCount(); i++) {
          JMenu menu = bar.getMenu(i);
-         for (int j = 0; menu.getText().equals(menuText) && j < menu.getItemCount(); j++) {
-            if (menu.getItem(j).getText().equals(itemText)) {
-               return menu.getItem(j);
+         if (menu.getText().equals(menuText)) {
+            for (int j = 0; j < menu.getItemCount(); j++) {
+               if (menu.getItem(j).getText().equals(itemText)) {
+                  return menu.getItem(j);
+               }
             }
          }
       }
