@@ -162,7 +162,7 @@ public class CardCounter2 extends JFrame {
 
       for (int j=0;j<52;j++) {
          jButton[j].setIcon(icons[j]);
-         jButton[j].setBlack();
+         jButton[j].clearBlack();
       }
 
    }

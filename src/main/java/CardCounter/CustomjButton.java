@@ -18,7 +18,7 @@ public class CustomjButton extends JButton {
    public CustomjButton(URL imageUrl) {
       // Define icons
 
-      blackIcon = new ImageIcon(url);
+      blackIcon = new ImageIcon(blackUrl);
       normalIcon = new ImageIcon(imageUrl);
 
       black = false;
@@ -31,22 +31,22 @@ public class CustomjButton extends JButton {
 
       addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-               setBlack(evt);
+               toggleBlack(evt);
             }
       });
 
    }
 
-   private URL url = getClass().getResource("Black.gif"); // Icon that is displayed when the user clicks the button
+   private URL blackUrl = getClass().getResource("Black.gif"); // Icon that is displayed when the user clicks the button
 
    /* Marks the button as not blacked out; the icon is left unchanged */
-   public void setBlack () {
+   public void clearBlack () {
       black = false;
 
    }
 
    /* Toggles between the black icon and the card icon when clicked */
-   private void setBlack (ActionEvent evt) {
+   private void toggleBlack (ActionEvent evt) {
 
       if (black == false) {
          setIcon(blackIcon);
