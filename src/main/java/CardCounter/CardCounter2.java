@@ -29,9 +29,9 @@ public class CardCounter2 extends JFrame {
    private String extension = ".gif";
 
    private JMenuBar jMenuBar;
-   private JMenu jMenu;
+   private JMenu file;
    private JMenuItem exit;
-   private JMenu jAbout;
+   private JMenu help;
    private JMenu settings;
    private JMenuItem hor;
    private JMenuItem vert;
@@ -105,9 +105,9 @@ public class CardCounter2 extends JFrame {
       path[51] = "Two_clubs" + extension;
 
       jMenuBar = new JMenuBar();
-      jMenu = new JMenu();
+      file = new JMenu();
       exit = new JMenuItem();
-      jAbout = new JMenu();
+      help = new JMenu();
       about = new JMenuItem();
       explain = new JMenuItem();
       settings = new JMenu();
@@ -169,9 +169,9 @@ public class CardCounter2 extends JFrame {
 
    private void buildMenu() {
 
-      jMenu.setText("File");
-      jMenu.setMnemonic('F');
-      jMenuBar.add(jMenu);//File
+      file.setText("File");
+      file.setMnemonic('F');
+      jMenuBar.add(file);//File
 
       exit.setText("Exit");
       exit.setMnemonic('E');
@@ -182,7 +182,7 @@ public class CardCounter2 extends JFrame {
             }
          });
 
-      jMenu.add(exit);
+      file.add(exit);
 
 
       settings.setText("Settings");
@@ -210,9 +210,9 @@ public class CardCounter2 extends JFrame {
       settings.add(hor);
       settings.add(vert);
 
-      jAbout.setText("Help");
-      jAbout.setMnemonic('H');//Help
-      jMenuBar.add(jAbout);
+      help.setText("Help");
+      help.setMnemonic('H');//Help
+      jMenuBar.add(help);
 
       about.setText("About");
       about.setMnemonic('A');
@@ -233,8 +233,8 @@ public class CardCounter2 extends JFrame {
                whatthe.setVisible(true);
             }
          });
-      jAbout.add(explain);
-      jAbout.add(about);
+      help.add(explain);
+      help.add(about);
    }
 
    private void horizontal() {
