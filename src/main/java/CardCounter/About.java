@@ -33,7 +33,7 @@ public class About extends JFrame {
 
       jTextArea1.setBorder(new MatteBorder(1, 1, 1, 1, Color.red));
       jTextArea1.setForeground(Color.white);
-      jTextArea1.setFont(new Font("Lucida Sans Unicode", 0, 12));
+      jTextArea1.setFont(new Font("Lucida Sans Unicode", Font.PLAIN, 12));
       jTextArea1.setText("This application was written by Sam Carter.\n\nVisit me at www.deckhouse.example\n\tor send me an email\nsam@deckhouse.example\n\nThe Card Counter is totally free, enjoy!");
       jTextArea1.setBackground(Color.black);
       getContentPane().add(jTextArea1, "Center");

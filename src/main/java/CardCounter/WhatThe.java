@@ -35,7 +35,7 @@ public class WhatThe extends JFrame {
       jTextArea1.setBorder(new MatteBorder(1, 1, 1, 1, Color.red));
       jTextArea1.setEditable(false);
       jTextArea1.setForeground(Color.white);
-      jTextArea1.setFont(new Font("Lucida Sans Unicode", 0, 12));
+      jTextArea1.setFont(new Font("Lucida Sans Unicode", Font.PLAIN, 12));
       jTextArea1.setText("Use the Java Card Counter when you are\nplaying on-line games like hearts to \nkeep track of which cards have been played.\nSimply click on the cards as they are\nplayed and you can easily see what cards are\nleft.\n\nUse \"Settings\" to alternate between horizontal\nand vertical layouts.\n\nClick the Reset button to start with a fresh\npack.");
       jTextArea1.setBackground(Color.black);
       getContentPane().add(jTextArea1, "Center");
